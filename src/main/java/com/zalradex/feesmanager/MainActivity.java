@@ -284,10 +284,15 @@ public class MainActivity extends Activity {
 				@Override
 				public void onClick(View _view) {
 					if (edittext8.getText().toString().length() > 0) {
+						try {
+							or1 = Double.parseDouble(edittext9.getText().toString());
+							or2 = Double.parseDouble(edittext8.getText().toString());
+						} catch (NumberFormatException _e) {
+							SketchwareUtil.showMessage(getApplicationContext(), "select a student and enter a number");
+							return;
+						}
 						linear13.setVisibility(View.VISIBLE);
 						spinner1.setEnabled(false);
-						or1 = Double.parseDouble(edittext9.getText().toString());
-						or2 = Double.parseDouble(edittext8.getText().toString());
 						edittext7.setText(String.valueOf((long)(or1 + or2)));
 					}
 					else {
@@ -300,10 +305,15 @@ public class MainActivity extends Activity {
 				@Override
 				public void onClick(View _view) {
 					if (edittext8.getText().toString().length() > 0) {
+						try {
+							or1 = Double.parseDouble(edittext9.getText().toString());
+							or2 = Double.parseDouble(edittext8.getText().toString());
+						} catch (NumberFormatException _e) {
+							SketchwareUtil.showMessage(getApplicationContext(), "select a student and enter a number");
+							return;
+						}
 						linear13.setVisibility(View.VISIBLE);
 						spinner1.setEnabled(false);
-						or1 = Double.parseDouble(edittext9.getText().toString());
-						or2 = Double.parseDouble(edittext8.getText().toString());
 						edittext7.setText(String.valueOf((long)(or1 - or2)));
 					}
 					else {

@@ -152,6 +152,13 @@ public class FeesManagerTest {
 	@Test
 	public void amountIsAddedRemovedAndReset() {
 		add("Asha", "5", "1000");
+		type(main, R.id.edittext8, "300");
+		click(main, R.id.button9);
+		click(main, R.id.button10);
+		assertEquals("select a student and enter a number", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.GONE, main.findViewById(R.id.linear13).getVisibility());
+		assertTrue(main.findViewById(R.id.spinner1).isEnabled());
+		type(main, R.id.edittext8, "");
 		pick(1);
 		click(main, R.id.button9);
 		assertEquals("enter new amount to add", ShadowToast.getTextOfLatestToast());
