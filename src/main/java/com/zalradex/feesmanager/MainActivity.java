@@ -334,11 +334,10 @@ public class MainActivity extends Activity {
 		
 		spinner1.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
 				@Override
-				public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-					final int _position = _param3;
-					edittext3.setText(spinnertemp.get((int)_position));
-					textview3.setText(names.get((int)_position));
-					edittext9.setText(quantity.get((int)_position));
+				public void onItemSelected(AdapterView<?> _param1, View _param2, int _position, long _param4) {
+					edittext3.setText(spinnertemp.get(_position));
+					textview3.setText(names.get(_position));
+					edittext9.setText(quantity.get(_position));
 				}
 				
 				@Override
