@@ -28,8 +28,8 @@ public class MainActivity extends Activity {
 	private double upd = 0;
 	private double counterdel = 0;
 	private double op = 0;
-	private double or1 = 0;
-	private double or2 = 0;
+	private double fees = 0;
+	private double amount = 0;
 	private String emptyText = "";
 	
 	private ArrayList<String> names = new ArrayList<>();
@@ -285,15 +285,15 @@ public class MainActivity extends Activity {
 				public void onClick(View _view) {
 					if (edittext8.getText().toString().length() > 0) {
 						try {
-							or1 = Double.parseDouble(edittext9.getText().toString());
-							or2 = Double.parseDouble(edittext8.getText().toString());
+							fees = Double.parseDouble(edittext9.getText().toString());
+							amount = Double.parseDouble(edittext8.getText().toString());
 						} catch (NumberFormatException _e) {
 							SketchwareUtil.showMessage(getApplicationContext(), "select a student and enter a number");
 							return;
 						}
 						linear13.setVisibility(View.VISIBLE);
 						spinner1.setEnabled(false);
-						edittext7.setText(String.valueOf((long)(or1 + or2)));
+						edittext7.setText(String.valueOf((long)(fees + amount)));
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "enter new amount to add");
@@ -306,15 +306,15 @@ public class MainActivity extends Activity {
 				public void onClick(View _view) {
 					if (edittext8.getText().toString().length() > 0) {
 						try {
-							or1 = Double.parseDouble(edittext9.getText().toString());
-							or2 = Double.parseDouble(edittext8.getText().toString());
+							fees = Double.parseDouble(edittext9.getText().toString());
+							amount = Double.parseDouble(edittext8.getText().toString());
 						} catch (NumberFormatException _e) {
 							SketchwareUtil.showMessage(getApplicationContext(), "select a student and enter a number");
 							return;
 						}
 						linear13.setVisibility(View.VISIBLE);
 						spinner1.setEnabled(false);
-						edittext7.setText(String.valueOf((long)(or1 - or2)));
+						edittext7.setText(String.valueOf((long)(fees - amount)));
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), "enter new amount to remove");
